@@ -1,0 +1,12 @@
+package fr.belmerix.gind.gov.models_gov;
+
+import fr.belmerix.gind.marshaller.AbstractJaxbObject;
+
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "")
+@XmlRootElement(name = "publishModelResponse")
+public class GJaxbPublishModelResponse extends AbstractJaxbObject {
+
+}

@@ -1,0 +1,8 @@
+package fr.belmerix.gind.marshaller;
+
+import javax.xml.bind.annotation.XmlTransient;
+
+@XmlTransient
+public abstract class AbstractJaxbObject {
+
+}

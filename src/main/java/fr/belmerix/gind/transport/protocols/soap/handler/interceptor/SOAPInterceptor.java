@@ -1,0 +1,5 @@
+package fr.belmerix.gind.transport.protocols.soap.handler.interceptor;
+
+public interface SOAPInterceptor {
+
+}

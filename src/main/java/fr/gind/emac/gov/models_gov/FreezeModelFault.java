@@ -1,0 +1,5 @@
+package fr.gind.emac.gov.models_gov;
+
+public class FreezeModelFault extends Exception {
+
+}
