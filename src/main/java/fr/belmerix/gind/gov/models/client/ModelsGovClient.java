@@ -45,7 +45,7 @@ public class ModelsGovClient implements ModelsGov {
 			if (SOAPHandler.isSoapFault(responseDOM)) {
 				throw new Exception("Ws Error:\n" + XMLPrettyPrinter.print(responseDOM));
 			} else {
-				response = (GJaxbPublishModelResponse) XMLJAXBContext.getInstance().unmarshallDocument(SOAPHandler.extractPayload(responseDOM), GJaxbPublishModelResponse.class);
+				response = XMLJAXBContext.getInstance().unmarshallDocument(SOAPHandler.extractPayload(responseDOM), GJaxbPublishModelResponse.class);
 			}
 		} catch (Exception e) {
 			throw new RuntimeException(e.getMessage(), e);
@@ -62,7 +62,7 @@ public class ModelsGovClient implements ModelsGov {
 			if (SOAPHandler.isSoapFault(responseDOM)) {
 				throw new Exception("Ws Error:\n" + XMLPrettyPrinter.print(responseDOM));
 			} else {
-				response = (GJaxbUnpublishModelResponse) XMLJAXBContext.getInstance().unmarshallDocument(SOAPHandler.extractPayload(responseDOM), GJaxbUnpublishModelResponse.class);
+				response = XMLJAXBContext.getInstance().unmarshallDocument(SOAPHandler.extractPayload(responseDOM), GJaxbUnpublishModelResponse.class);
 			}
 		} catch (Exception e) {
 			throw new RuntimeException(e.getMessage(), e);
@@ -79,7 +79,7 @@ public class ModelsGovClient implements ModelsGov {
 			if (SOAPHandler.isSoapFault(responseDOM)) {
 				throw new Exception("Ws Error:\n" + XMLPrettyPrinter.print(responseDOM));
 			} else {
-				response = (GJaxbExtractModelResponse) XMLJAXBContext.getInstance().unmarshallDocument(SOAPHandler.extractPayload(responseDOM), GJaxbExtractModelResponse.class);
+				response = XMLJAXBContext.getInstance().unmarshallDocument(SOAPHandler.extractPayload(responseDOM), GJaxbExtractModelResponse.class);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -97,7 +97,7 @@ public class ModelsGovClient implements ModelsGov {
 			if (SOAPHandler.isSoapFault(responseDOM)) {
 				throw new Exception("Ws Error:\n" + XMLPrettyPrinter.print(responseDOM));
 			} else {
-				response = (GJaxbFreezeModelResponse) XMLJAXBContext.getInstance().unmarshallDocument(SOAPHandler.extractPayload(responseDOM), GJaxbFreezeModelResponse.class);
+				response = XMLJAXBContext.getInstance().unmarshallDocument(SOAPHandler.extractPayload(responseDOM), GJaxbFreezeModelResponse.class);
 			}
 		} catch (Exception e) {
 			throw new RuntimeException(e.getMessage(), e);
