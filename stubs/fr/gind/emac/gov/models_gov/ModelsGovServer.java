@@ -14,6 +14,7 @@ import fr.belmerix.gind.transport.protocols.soap.handler.SOAPHandler;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -49,14 +50,14 @@ public class ModelsGovServer implements ModelsGov {
 	}
 
 	private void handle(HttpExchange exchange) throws Exception {
-		int status = 200;
+		int status = HttpURLConnection.HTTP_OK;
 		Document answer;
 		try {
 			Document payload = SOAPHandler.extractPayload(SOAPHandler.newDocumentBuilder().parse(exchange.getRequestBody()));
 			Method operation = Arrays.stream(ModelsGov.class.getMethods()).filter(m -> m.getName().equals(payload.getDocumentElement().getLocalName())).findFirst().get();
 			answer = XMLJAXBContext.getInstance().marshallAnyElement(operation.invoke(this, XMLJAXBContext.getInstance().unmarshallDocument(payload, operation.getParameterTypes()[0])));
 		} catch (Exception e) {
-			status = 500;
+			status = HttpURLConnection.HTTP_INTERNAL_ERROR;
 			answer = SOAPHandler.newDocumentBuilder().newDocument();
 			Element fault = (Element) answer.appendChild(answer.createElementNS(SOAPHandler.SOAP_ENVELOPE_NS, "soapenv:Fault"));
 			fault.appendChild(answer.createElement("faultcode")).setTextContent("soapenv:Server");

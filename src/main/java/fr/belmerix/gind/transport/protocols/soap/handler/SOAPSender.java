@@ -28,7 +28,7 @@ public class SOAPSender {
 		try (OutputStream out = connection.getOutputStream()) {
 			out.write(XMLPrettyPrinter.print(SOAPHandler.createSoapEnvelope(request)).getBytes(StandardCharsets.UTF_8));
 		}
-		try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+		try (InputStream in = connection.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream()) {
 			return SOAPHandler.newDocumentBuilder().parse(in);
 		}
 	}
